@@ -28,11 +28,11 @@ private fun answer(exchange: HttpExchange) {
     println("${exchange.requestMethod} ${exchange.requestURI} $body")
     var status = 200
     val reply = when (exchange.requestMethod) {
-        "GET" -> values[path] ?: error("not found").also { status = 404 }
+        "GET" -> values[path] ?: errorReply("not found").also { status = 404 }
         "PUT" -> body.also { values[path] = it }
         "POST" -> body.also { (values[path] as? JsonArray ?: JsonArray().also { values[path] = it }).add(it) }
         "DELETE" -> values.remove(path) ?: JsonObject()
-        else -> error("method not allowed").also { status = 405 }
+        else -> errorReply("method not allowed").also { status = 405 }
     }
     val bytes = reply.toString().toByteArray()
     exchange.responseHeaders.add("Content-Type", "application/json; charset=UTF-8")
@@ -40,7 +40,7 @@ private fun answer(exchange: HttpExchange) {
     exchange.responseBody.write(bytes)
 }
 
-private fun error(message: String) = JsonObject().apply { addProperty("error", message) }
+private fun errorReply(message: String) = JsonObject().apply { addProperty("error", message) }
 
 /** A form becomes an object of its decoded fields, a multipart body one of part name to text or file name. */
 private fun readBody(exchange: HttpExchange): JsonElement {
