@@ -30,7 +30,7 @@ private fun answer(exchange: HttpExchange) {
     val reply = when (exchange.requestMethod) {
         "GET" -> values[path] ?: errorReply("not found").also { status = 404 }
         "PUT" -> body.also { values[path] = it }
-        "POST" -> body.also { (values[path] as? JsonArray ?: JsonArray().also { values[path] = it }).add(it) }
+        "POST" -> body.also { kept -> (values[path] as? JsonArray ?: JsonArray().also { values[path] = it }).add(kept) }
         "DELETE" -> values.remove(path) ?: JsonObject()
         else -> errorReply("method not allowed").also { status = 405 }
     }
