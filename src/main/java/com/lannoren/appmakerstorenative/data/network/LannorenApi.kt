@@ -787,7 +787,7 @@ interface LannorenApi {
     @GET("/native/api/v19/apps/$APP_UID/gadgets/{added-widget-id}/program/participations/{participation_id}.json")
     @Headers("Accept: application/json", "Content-type: application/json")
     fun getProgramParticipation(@Path("added-widget-id") addedWidgetId: Long,
-                                @Path("participation_id") programId: Long?): Participation
+                                @Path("participation_id") participationId: Long?): Participation
 
     /**
      * All participations for the widget, no paging.
